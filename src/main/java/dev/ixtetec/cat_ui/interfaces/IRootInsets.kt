@@ -1,0 +1,7 @@
+package dev.ixtetec.cat_ui.interfaces
+
+interface IRootInsets {
+    val topPadding: Int
+    val bottomPadding: Int
+    val toolbarHeight: Int
+}

@@ -1,0 +1,6 @@
+package dev.ixtetec.catlib.billing;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package dev.ixtetec.yourcountdown;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "dev.ixtetec.yourcountdown";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 21;
+
+  public static final String VERSION_NAME = "1.6.0";
+}

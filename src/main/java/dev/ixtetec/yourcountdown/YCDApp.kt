@@ -1,0 +1,6 @@
+package dev.ixtetec.yourcountdown
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class YCDApp : Hilt_YCDApp()

@@ -1,0 +1,8 @@
+package dev.ixtetec.yourcountdown.ui.main;
+
+public interface MainFragment_GeneratedInjector {
+  /**
+   * Takes the MainFragment instance whose dependencies are supplied.
+   */
+  void injectMainFragment(MainFragment mainFragment);
+}
