@@ -43,7 +43,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 
 @AndroidEntryPoint
-class MainActivity : CatActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
     MainListener, IBillingAssistantProvider, IQueryPurchases {
 
     override val billingAssistant: IBillingAssistant by lazy {
@@ -116,7 +116,7 @@ class MainActivity : CatActivity<ActivityMainBinding>(ActivityMainBinding::infla
 
             // The flags are set after the update, so the sound check in the first update sees
             // whatever canPlaySounds held before.
-            _counterViewModel.getRemainTime().observe(this) {
+            _counterViewModel.remainTime.observe(this) {
                 updateContentByTime(it)
                 _counterViewModel.canPlaySounds = true
                 _counterViewModel.firstCheckCompleted = true

@@ -116,7 +116,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
             }
 
             share.setOnClickListener {
-                mMainListener?.createRandomScreamer(screamerCase = 3)
+                mMainListener?.createRandomScreamer(pSeconds = 3)
                 safeContext.shareApp("dev.ixtetec.yourcountdown", getString(R.string.invite_text))
             }
 
@@ -140,8 +140,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
                 removeAds.show()
 
                 removeAds.setOnClickListener {
-                    mMainListener?.createRandomScreamer(screamerCase = 3)
-                    _billingAssistantProvider?.getBillingAssistant()?.buyItem("remove_adv")
+                    mMainListener?.createRandomScreamer(pSeconds = 3)
+                    _billingAssistantProvider?.billingAssistant?.buyItem("remove_adv")
                 }
             } else {
                 removeAds.gone()
@@ -151,8 +151,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
                 changeFate.show()
 
                 changeFate.setOnClickListener {
-                    mMainListener?.createRandomScreamer(screamerCase = 3, screamerExit = false)
-                    _billingAssistantProvider?.getBillingAssistant()?.buyItem("change_fate")
+                    mMainListener?.createRandomScreamer(pSeconds = 3, pFastScreamer = false)
+                    _billingAssistantProvider?.billingAssistant?.buyItem("change_fate")
                     mMainListener?.openCounterPage()
                 }
             } else {

@@ -1,0 +1,5 @@
+package dev.ixtetec.billing.interfaces
+
+interface IBillingAssistant {
+    fun buyItem(productId: String)
+}

@@ -1,0 +1,5 @@
+package dev.ixtetec.billing.interfaces
+
+interface IBillingAssistantProvider {
+    val billingAssistant: IBillingAssistant
+}
