@@ -2,7 +2,9 @@ package dev.ixtetec.yourcountdown
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
 import android.hardware.Sensor
+import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.os.Looper
 import android.provider.Settings
@@ -18,8 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
@@ -29,7 +34,8 @@ import kotlin.system.exitProcess
  * Starts the app the way a device does, with Robolectric as the device: it gives the device an
  * ANDROID_ID and an accelerometer, launches the launcher activity, lets the seconds pass on the
  * main looper and prints each second the page that is shown and its texts, then saves a picture
- * of the window. Not a test: run it with the README's start command.
+ * of the window. With a second argument it launches the app that many times in one process.
+ * Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,11 +43,18 @@ class StartApp {
     @Test
     fun start() {
         val seconds = System.getProperty("start.seconds", "10").toInt()
+        val launches = System.getProperty("start.launches", "1").toInt()
         val app = RuntimeEnvironment.getApplication()
 
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "example-device")
         shadowOf(app.getSystemService(SensorManager::class.java))
             .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        // A camera with a torch, and a media player that knows the app's sounds.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val cameras = app.getSystemService(CameraManager::class.java)
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
         // Android creates the app's content providers when it starts the app; androidx.startup's
         // provider runs the initializers.
@@ -49,16 +62,36 @@ class StartApp {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(CatActivity::class.java)
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        lateinit var controller: ActivityController<out CatActivity<*>>
+        lateinit var activity: CatActivity<*>
+        for (launchNumber in 1..launches) {
+            if (launchNumber > 1) {
+                controller.pause().stop().destroy()
+                println("launch $launchNumber")
+            }
+            controller = Robolectric.buildActivity(activityClass, launch).setup()
+            activity = controller.get()
 
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
-            println("dialog: ${it.findViewById<TextView>(android.R.id.message)?.text}")
-        }
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+                println("dialog: ${it.findViewById<TextView>(android.R.id.message)?.text}")
+                it.dismiss()
+            }
 
-        for (second in 1..seconds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val page = activity.getActiveFragment()
-            println("second $second: ${page?.javaClass?.simpleName}: ${shownTexts(page?.view).joinToString(" | ")}")
+            for (second in 1..seconds) {
+                // Real time passes too, for the players' and effects' own threads.
+                repeat(10) {
+                    Thread.sleep(100)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                }
+                val page = activity.getActiveFragment()
+                println("second $second: ${page?.javaClass?.simpleName}: ${shownTexts(page?.view).joinToString(" | ")}")
+                with((activity as MainActivity).binding) {
+                    println("  skull alpha ${"%.3f".format(imageView.alpha)}; pages x ${container.translationX} " +
+                        "scale ${container.scaleX} alpha ${container.alpha} rotation ${container.rotation}; " +
+                        "torch ${if (shadowOf(cameras).getTorchMode("0")) "on" else "off"}; " +
+                        "clock ${if (activity.mClockTwo?.isPlaying == true) "ticks" else "silent"}")
+                }
+            }
         }
 
         val window = activity.window.decorView
@@ -79,7 +112,8 @@ class StartApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            args.firstOrNull()?.let { System.setProperty("start.seconds", it) }
+            args.getOrNull(0)?.let { System.setProperty("start.seconds", it) }
+            args.getOrNull(1)?.let { System.setProperty("start.launches", it) }
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

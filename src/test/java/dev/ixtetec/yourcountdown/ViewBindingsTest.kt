@@ -1,6 +1,5 @@
 package dev.ixtetec.yourcountdown
 
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -33,8 +31,7 @@ class ViewBindingsTest {
     @Test
     fun eachBindingInflatesItsLayoutAndBindsEveryView() {
         // activity_main holds the navigation host, which needs its own activity.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding
+        val main = TestHost.launchMainActivity("device-1").get().binding
         assertSame(main.root, main.container)
         assertBound(main.root, main.imageView, main.nativeAdBanner)
 

@@ -1,0 +1,72 @@
+package dev.ixtetec.yourcountdown
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import dev.ixtetec.yourcountdown.data.CounterViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+class EffectsTest {
+    /** A device whose end date has passed, so no timer runs and only the test sets the time left. */
+    private fun launchWithoutTimer(deviceId: String): MainActivity {
+        Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
+        return TestHost.launchMainActivity(deviceId).get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun MainActivity.shownImage() = shadowOf(binding.imageView.drawable).createdFromResId
+
+    @Test
+    fun skullAlphaFollowsTheSecondAndIsCutToATenthOutsideTheDarkTheme() {
+        val activity = launchWithoutTimer("alpha-device")
+        val remainTime = ViewModelProvider(activity)[CounterViewModel::class.java].remainTime
+
+        activity.preferences.setAppTheme("dark")
+        remainTime.value = 30_000L
+        assertTrue(TestHost.waitUntil { abs(activity.binding.imageView.alpha - 0.25f) < 1e-4f })
+
+        activity.preferences.setAppTheme("light")
+        remainTime.value = 90_000L
+        assertTrue(TestHost.waitUntil { abs(activity.binding.imageView.alpha - 0.025f) < 1e-4f })
+    }
+
+    @Test
+    fun anEffectPlaysForItsLengthThenEverythingIsReset() {
+        val activity = launchWithoutTimer("effect-device")
+        val effects = AnimationController(activity, activity.binding.imageView, activity.binding.container, activity.preferences)
+
+        effects.playSoundAnimationSet(SoundFX(R.raw.r_drop, mBackgroundMin = 0.25f, mEffect = AnimationPattern.SCALE,
+            mDuration = 1500, mBackgroundImage = R.drawable.skull_cry))
+        assertTrue(effects.hasAnyActiveAnimation)
+        assertTrue(TestHost.waitUntil { activity.shownImage() == R.drawable.skull_cry })
+
+        assertTrue(TestHost.waitUntil { !effects.hasAnyActiveAnimation })
+        assertEquals(R.drawable.skull, activity.shownImage())
+        with(activity.binding.container) {
+            assertEquals(listOf(1f, 1f, 1f, 0f, 0f), listOf(scaleX, scaleY, alpha, x, y))
+        }
+    }
+
+    @Test
+    fun aCallWhileAnEffectRunsIsDropped() {
+        val activity = launchWithoutTimer("dropped-device")
+        val effects = AnimationController(activity, activity.binding.imageView, activity.binding.container, activity.preferences)
+
+        effects.playSoundAnimationSet(SoundFX(R.raw.r_boom, mBackgroundMin = 0.7f, mDuration = 60_000,
+            mBackgroundImage = R.drawable.skull_cry))
+        assertTrue(TestHost.waitUntil { activity.shownImage() == R.drawable.skull_cry })
+
+        // Played, this would reset the first effect at once and end itself after 300 ms.
+        effects.playSoundAnimationSet(SoundFX(R.raw.r_drop, mBackgroundMin = 0.25f, mDuration = 300))
+        assertFalse(TestHost.waitUntil(1500) { activity.shownImage() != R.drawable.skull_cry || !effects.hasAnyActiveAnimation })
+        assertTrue(effects.hasAnyActiveAnimation)
+    }
+}
