@@ -109,6 +109,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
             // Sounds can't be turned off: the switch snaps back on and shows a teasing toast
             setupSwitch(switchSounds, preferences.useSounds) {
+                // Snapping back calls this again with true, which is no new try.
+                if (it) return@setupSwitch
                 switchSounds.isChecked = true
                 safeContext.toast(getRandomPhrase())
                 preferences.disableTry = preferences.disableTry.plus(1)
