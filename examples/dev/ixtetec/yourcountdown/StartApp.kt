@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.hardware.SensorManager
 import android.os.Looper
 import android.provider.Settings
@@ -25,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
@@ -32,7 +35,7 @@ import kotlin.system.exitProcess
 
 /**
  * Starts the app the way a device does, with Robolectric as the device: it gives the device an
- * ANDROID_ID and an accelerometer, launches the launcher activity, lets the seconds pass on the
+ * ANDROID_ID, an accelerometer, a torch, a network and a media player, launches the launcher activity, lets the seconds pass on the
  * main looper and prints each second the page that is shown and its texts, then saves a picture
  * of the window. With a second argument it launches the app that many times in one process.
  * Not a test: run it with the README's start command.
@@ -55,6 +58,10 @@ class StartApp {
         val cameras = app.getSystemService(CameraManager::class.java)
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // A network that reaches the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 
         // Android creates the app's content providers when it starts the app; androidx.startup's
         // provider runs the initializers.
