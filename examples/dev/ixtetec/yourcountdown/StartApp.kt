@@ -35,9 +35,9 @@ import kotlin.system.exitProcess
 
 /**
  * Starts the app the way a device does, with Robolectric as the device: it gives the device an
- * ANDROID_ID, an accelerometer, a torch, a network and a media player, launches the launcher activity, lets the seconds pass on the
- * main looper and prints each second the page that is shown and its texts, then saves a picture
- * of the window. With a second argument it launches the app that many times in one process.
+ * ANDROID_ID, an accelerometer, a torch, a network and a media player, launches the launcher
+ * activity, lets the seconds pass on the main looper and prints each second the page that is
+ * shown and its texts, then saves a picture of the window. With a second argument it launches the app that many times in one process.
  * Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
