@@ -1,0 +1,80 @@
+package dev.ixtetec.unlib_compose
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import dev.ixtetec.unlib_compose.data.IFlexibleItem
+import dev.ixtetec.unlib_compose.interfaces.IComposeItem
+import dev.ixtetec.unlib_compose.screens.apps.AppItem
+import dev.ixtetec.unlib_compose.screens.apps.nAppsData
+import dev.ixtetec.unlib_compose.ui.compose.flexible_grid.StaticFlexibleGrid
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+class Cell(override val size: Int) : IFlexibleItem
+
+class CellItem(override val item: Cell) : IComposeItem<Cell, Int> {
+    @Composable
+    override fun Content(modifier: Modifier, onItemClick: ((Int) -> Unit)?) {
+        Text("cell ${item.size}", modifier.clickable { onItemClick?.invoke(item.size) })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeComponentsTest {
+    private fun compose(content: @Composable () -> Unit): List<SemanticsNode> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence(listOf((findRoot(activity.window.decorView) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+    }
+
+    private fun findRoot(view: View): View? = if (view is RootForTest) view else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+
+    private fun List<SemanticsNode>.withText(text: String) = single { node ->
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true
+    }
+
+    @Test
+    fun gridRowsFillUpToTheCellsInListOrderAndHandOnClicks() {
+        val clicked = mutableListOf<Int>()
+        val nodes = compose {
+            StaticFlexibleGrid(items = listOf(CellItem(Cell(4)), CellItem(Cell(3)), CellItem(Cell(2))), cellsCount = 6) { clicked += it }
+        }
+        val tops = listOf(4, 3, 2).associateWith { nodes.withText("cell $it").boundsInRoot.top }
+        assertEquals(listOf(listOf(4), listOf(3, 2)), tops.entries.groupBy({ it.value }, { it.key }).toSortedMap().values.toList())
+
+        nodes.withText("cell 3").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(3), clicked)
+    }
+
+    @Test
+    fun anAppRowShowsItsNameAndDescriptionAndHandsOnItsPackageName() {
+        val clicked = mutableListOf<String>()
+        val app = nAppsData[1]
+        val nodes = compose { AppItem(app) { clicked += it } }
+        val name = org.robolectric.RuntimeEnvironment.getApplication().getString(app.appNameId)
+        assertEquals(2, nodes.count { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == name } == true })
+        assertEquals(listOf(name), nodes.mapNotNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } }.flatten())
+
+        nodes.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("gtb"), clicked)
+    }
+}
