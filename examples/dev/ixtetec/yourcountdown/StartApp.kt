@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
@@ -69,6 +70,7 @@ class StartApp {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(CatActivity::class.java)
+        var logged = 0
         lateinit var controller: ActivityController<out CatActivity<*>>
         lateinit var activity: CatActivity<*>
         for (launchNumber in 1..launches) {
@@ -85,16 +87,29 @@ class StartApp {
             }
 
             for (second in 1..seconds) {
-                // Real time passes too, for the players' and effects' own threads.
+                // Real time passes too, for the players' and effects' own threads. The effects'
+                // moves are looked at every 100 ms.
+                val moves = mutableSetOf<String>()
                 repeat(10) {
                     Thread.sleep(100)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    with((activity as MainActivity).binding) {
+                        if (container.translationX != 0f || container.translationY != 0f) moves += "shifted"
+                        if (container.scaleX != 1f) moves += "scaled"
+                        if (container.alpha != 1f) moves += "faded"
+                        if (container.animation != null) moves += "rotated"
+                        if (shadowOf(imageView.drawable).createdFromResId == R.drawable.skull_cry) moves += "crying skull"
+                    }
                 }
+                // The effect engine logs an effect's length when it starts and each reset.
+                ShadowLog.getLogsForTag("CatLib").drop(logged).also { logged += it.size }
+                    .filter { it.msg.startsWith("duration") || it.msg == "resetToDefaultState" }
+                    .forEach { moves += if (it.msg == "resetToDefaultState") "reset" else "played, ${it.msg} ms" }
                 val page = activity.getActiveFragment()
                 println("second $second: ${page?.javaClass?.simpleName}: ${shownTexts(page?.view).joinToString(" | ")}")
                 with((activity as MainActivity).binding) {
-                    println("  skull alpha ${"%.3f".format(imageView.alpha)}; pages x ${container.translationX} " +
-                        "scale ${container.scaleX} alpha ${container.alpha} rotation ${container.rotation}; " +
+                    println("  skull alpha ${"%.3f".format(imageView.alpha)}; effect ${moves.ifEmpty { setOf("none") }}, " +
+                        "pages now x ${container.translationX} scale ${container.scaleX} alpha ${container.alpha}; " +
                         "torch ${if (shadowOf(cameras).getTorchMode("0")) "on" else "off"}; " +
                         "clock ${if (activity.mClockTwo?.isPlaying == true) "ticks" else "silent"}")
                 }

@@ -18,13 +18,9 @@ class FirebaseFirestore private constructor() {
         _networkEnabled = false
     }
 
-    fun enableNetwork() {
-        _networkEnabled = true
-    }
-
     internal fun read(path: String): Task<DocumentSnapshot> = answer {
         if (!_networkEnabled) throw FirebaseFirestoreException("Failed to get document because the client is offline.")
-        DocumentSnapshot(path.substringAfterLast('/'), _documents[path])
+        DocumentSnapshot(_documents[path])
     }
 
     internal fun write(path: String, data: Map<String, Any>): Task<Void?> = answer {
@@ -67,6 +63,6 @@ class DocumentReference internal constructor(private val _firestore: FirebaseFir
 /**
  * A read document; data is null when no document is stored under the path.
  */
-class DocumentSnapshot internal constructor(val id: String, val data: Map<String, Any>?) {
+class DocumentSnapshot internal constructor(val data: Map<String, Any>?) {
     fun getLong(field: String): Long? = (data?.get(field) as? Number)?.toLong()
 }

@@ -576,9 +576,8 @@ class AnimationController constructor(
     }
 
     fun appAfterStartAnimation(pShowDelay: Long) {
-        // With no stored value, the default is the current time. The difference is then about
-        // zero, and the timer does not start.
-        val startShowInstance = _preferences.getLong("start_show", GregorianCalendar.getInstance().timeInMillis)
+        // With no stored value the effect has never played, so the timer starts.
+        val startShowInstance = _preferences.getLong("start_show", 0L)
 
         mInitTimer = object : CountDownTimer(pShowDelay, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
