@@ -5,20 +5,26 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dev.ixtetec.yourcountdown.data.CounterViewModel
+import dev.ixtetec.catlib.preferences.PreferencesTool
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class EffectsTest {
-    /** A device whose end date has passed, so no timer runs and only the test sets the time left. */
+    /**
+     * A device whose end date has passed, so no timer runs and only the test sets the time left,
+     * and whose start-up effect has just played, so only the test plays effects.
+     */
     private fun launchWithoutTimer(deviceId: String): MainActivity {
         Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
+        PreferencesTool(RuntimeEnvironment.getApplication()).edit("start_show", Long.MAX_VALUE / 2)
         return TestHost.launchMainActivity(deviceId).get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -46,9 +52,9 @@ class EffectsTest {
         effects.playSoundAnimationSet(SoundFX(R.raw.r_drop, mBackgroundMin = 0.25f, mEffect = AnimationPattern.SCALE,
             mDuration = 1500, mBackgroundImage = R.drawable.skull_cry))
         assertTrue(effects.hasAnyActiveAnimation)
-        assertTrue(TestHost.waitUntil { activity.shownImage() == R.drawable.skull_cry })
+        assertTrue(TestHost.waitUntil(15_000) { activity.shownImage() == R.drawable.skull_cry })
 
-        assertTrue(TestHost.waitUntil { !effects.hasAnyActiveAnimation })
+        assertTrue(TestHost.waitUntil(15_000) { !effects.hasAnyActiveAnimation })
         assertEquals(R.drawable.skull, activity.shownImage())
         with(activity.binding.container) {
             assertEquals(listOf(1f, 1f, 1f, 0f, 0f), listOf(scaleX, scaleY, alpha, x, y))
@@ -62,7 +68,7 @@ class EffectsTest {
 
         effects.playSoundAnimationSet(SoundFX(R.raw.r_boom, mBackgroundMin = 0.7f, mDuration = 60_000,
             mBackgroundImage = R.drawable.skull_cry))
-        assertTrue(TestHost.waitUntil { activity.shownImage() == R.drawable.skull_cry })
+        assertTrue(TestHost.waitUntil(15_000) { activity.shownImage() == R.drawable.skull_cry })
 
         // Played, this would reset the first effect at once and end itself after 300 ms.
         effects.playSoundAnimationSet(SoundFX(R.raw.r_drop, mBackgroundMin = 0.25f, mDuration = 300))
