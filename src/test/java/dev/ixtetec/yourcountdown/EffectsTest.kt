@@ -1,6 +1,5 @@
 package dev.ixtetec.yourcountdown
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -20,12 +19,15 @@ import kotlin.math.abs
 class EffectsTest {
     /**
      * A device whose end date has passed, so no timer runs and only the test sets the time left,
-     * and whose start-up effect has just played, so only the test plays effects.
+     * and whose start-up effect has just played. Once the effect that the first update may draw
+     * has ended, only the test plays effects.
      */
     private fun launchWithoutTimer(deviceId: String): MainActivity {
         Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
         PreferencesTool(RuntimeEnvironment.getApplication()).edit("start_show", Long.MAX_VALUE / 2)
-        return TestHost.launchMainActivity(deviceId).get().also { shadowOf(Looper.getMainLooper()).idle() }
+        val activity = TestHost.launchMainActivity(deviceId).get()
+        assertTrue(TestHost.waitUntil(15_000) { !TestHost.effectsOf(activity).hasAnyActiveAnimation })
+        return activity
     }
 
     private fun MainActivity.shownImage() = shadowOf(binding.imageView.drawable).createdFromResId
@@ -47,7 +49,7 @@ class EffectsTest {
     @Test
     fun anEffectPlaysForItsLengthThenEverythingIsReset() {
         val activity = launchWithoutTimer("effect-device")
-        val effects = AnimationController(activity, activity.binding.imageView, activity.binding.container, activity.preferences)
+        val effects = TestHost.effectsOf(activity)
 
         effects.playSoundAnimationSet(SoundFX(R.raw.r_drop, mBackgroundMin = 0.25f, mEffect = AnimationPattern.SCALE,
             mDuration = 1500, mBackgroundImage = R.drawable.skull_cry))
@@ -64,7 +66,7 @@ class EffectsTest {
     @Test
     fun aCallWhileAnEffectRunsIsDropped() {
         val activity = launchWithoutTimer("dropped-device")
-        val effects = AnimationController(activity, activity.binding.imageView, activity.binding.container, activity.preferences)
+        val effects = TestHost.effectsOf(activity)
 
         effects.playSoundAnimationSet(SoundFX(R.raw.r_boom, mBackgroundMin = 0.7f, mDuration = 60_000,
             mBackgroundImage = R.drawable.skull_cry))

@@ -120,10 +120,9 @@ class FateBallTest {
         assertEquals(1, pager().currentItem)
 
         assertTrue(activity.getActiveFragment() is CounterFragment)
-        val effects = MainActivity::class.java.getDeclaredField("_animationsController\$delegate")
-            .apply { isAccessible = true }.get(activity) as Lazy<*>
+        assertTrue(TestHost.waitUntil(15_000) { !TestHost.effectsOf(activity).hasAnyActiveAnimation })
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue((effects.value as AnimationController).hasAnyActiveAnimation)
+        assertTrue(TestHost.effectsOf(activity).hasAnyActiveAnimation)
         assertEquals(1, pager().currentItem)
     }
 }

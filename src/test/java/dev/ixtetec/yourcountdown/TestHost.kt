@@ -18,6 +18,11 @@ object TestHost {
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
+    /** The activity's own effect engine. */
+    fun effectsOf(activity: MainActivity): AnimationController =
+        (MainActivity::class.java.getDeclaredField("_animationsController\$delegate")
+            .apply { isAccessible = true }.get(activity) as Lazy<*>).value as AnimationController
+
     fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {
         repeat((timeoutMillis / 50).toInt()) {
             if (condition()) return true
