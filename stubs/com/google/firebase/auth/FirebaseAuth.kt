@@ -9,9 +9,6 @@ import com.google.android.gms.tasks.Tasks
 class FirebaseAuth private constructor() {
     private val _passwords = HashMap<String, String>()
 
-    var currentUser: FirebaseUser? = null
-        private set
-
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         if (_passwords.containsKey(email)) return Tasks.forException(FirebaseAuthException("The email address is already in use."))
         _passwords[email] = password
@@ -26,10 +23,7 @@ class FirebaseAuth private constructor() {
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
         Tasks.forException(FirebaseAuthException("No ${credential.provider} account is available."))
 
-    private fun signedIn(email: String): Task<AuthResult> {
-        currentUser = FirebaseUser(email)
-        return Tasks.forResult(AuthResult(currentUser))
-    }
+    private fun signedIn(email: String): Task<AuthResult> = Tasks.forResult(AuthResult(FirebaseUser(email)))
 
     companion object {
         private val _instance by lazy { FirebaseAuth() }
@@ -41,7 +35,7 @@ class FirebaseAuth private constructor() {
 
 class FirebaseUser(val email: String)
 
-class AuthResult(val user: FirebaseUser?)
+class AuthResult(val user: FirebaseUser)
 
 class AuthCredential(val provider: String)
 
