@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.MobileAds
@@ -11,6 +12,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dev.ixtetec.billing.CatBillingAssistant
 import dev.ixtetec.catlib.ads.databinding.ItemAdBinding
+import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import dev.ixtetec.yourcountdown.ui.main.MainFragment
 import dev.ixtetec.yourcountdown.ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
@@ -63,7 +67,15 @@ class PurchasesTest {
 
         activity.billingClient().completePurchase(Purchase(listOf("change_fate"), Purchase.PurchaseState.PURCHASED, "token-fate"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotEquals(endDate, storedEndDate("buyer"))
+        val newEndDate = storedEndDate("buyer")!!
+        assertNotEquals(endDate, newEndDate)
+        // The counter page counts down to the new date at once: what it shows is the time left to it.
+        val shown = (activity.getActiveFragment() as CounterFragment).binding.run {
+            listOf(yearsTextSwitcher, daysTextSwitcher, hoursTextSwitcher, minutesTextSwitcher, secondsTextSwitcher)
+        }.map { ((it.currentView as TextView).text.toString()).toLong() }
+        val shownMillis = TimeUnit.DAYS.toMillis(shown[0] * 365 + shown[1]) + TimeUnit.HOURS.toMillis(shown[2]) +
+            TimeUnit.MINUTES.toMillis(shown[3]) + TimeUnit.SECONDS.toMillis(shown[4])
+        assertTrue(abs(newEndDate - System.currentTimeMillis() - shownMillis) < TimeUnit.MINUTES.toMillis(10))
     }
 
     @Test

@@ -100,7 +100,7 @@ class CounterViewModel(pApp: Application) : AndroidViewModel(pApp) {
             .document(hardwareDeviceId)
             .set(data)
 
-        endDayForUser.postValue(data["ttd"] ?: 0L)
+        endDayForUser.value = data["ttd"] ?: 0L
         createTimer()
     }
 
