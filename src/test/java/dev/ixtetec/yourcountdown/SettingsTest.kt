@@ -1,11 +1,14 @@
 package dev.ixtetec.yourcountdown
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
+import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import dev.ixtetec.yourcountdown.ui.main.MainFragment
 import dev.ixtetec.yourcountdown.ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -70,6 +73,15 @@ class SettingsTest {
         // The theme is applied when the activity is created again.
         controller.recreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aStartWithTheDarkThemeStoredShowsADarkWindowBehindTheCounter() {
+        activity.preferences.setAppTheme("dark")
+        val dark = TestHost.launchMainActivity("settings-device").get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dark.getActiveFragment() is CounterFragment)
+        assertTrue(Color.luminance((dark.window.decorView.background as ColorDrawable).color) < 0.1f)
     }
 
     @Test

@@ -45,10 +45,17 @@ abstract class CatActivity<VB : ViewBinding>(private val inflate: (LayoutInflate
      */
     override fun attachBaseContext(newBase: Context) {
         val storedPreferences = PreferencesTool(newBase)
-        AppCompatDelegate.setDefaultNightMode(storedPreferences.defaultNightMode)
+        val nightMode = storedPreferences.defaultNightMode
+        AppCompatDelegate.setDefaultNightMode(nightMode)
 
         val configuration = Configuration(newBase.resources.configuration)
         configuration.setLocale(Locale(storedPreferences.getAppLanguage()))
+        val night = when (nightMode) {
+            AppCompatDelegate.MODE_NIGHT_YES -> Configuration.UI_MODE_NIGHT_YES
+            AppCompatDelegate.MODE_NIGHT_NO -> Configuration.UI_MODE_NIGHT_NO
+            else -> configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        }
+        configuration.uiMode = night or (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv())
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
