@@ -95,9 +95,12 @@ class AnimationController constructor(
     }
 
     /**
-     * Players are stopped, then released. They cannot be used after this.
+     * Timers are cancelled, and players are stopped, then released. They cannot be used after this.
      */
     fun destroyAll() {
+        mFlashTimer?.cancel()
+        mInitTimer?.cancel()
+        _effectTimer?.cancel()
         _mainClipPlayer?.apply {
             stop()
         }
@@ -138,9 +141,9 @@ class AnimationController constructor(
                 infoLog("pActiveTime = $pActiveTime pJumpTime = $pJumpTime")
                 infoLog("until finish = $millisUntilFinished")
 
-                // With exactly 3000 ms and 300 ms, the timer is cancelled on its first tick. Only
-                // one toggle happens, and onFinish is not called.
-                if (pActiveTime == 3000L && pJumpTime == 300L) {
+                // With exactly 3000 ms and 300 ms, the timer is cancelled on the tick that turns the
+                // torch off again, so it gives one blink, and onFinish is not called.
+                if (pActiveTime == 3000L && pJumpTime == 300L && nLightActive) {
                     mFlashTimer?.cancel()
                 }
 
@@ -292,6 +295,7 @@ class AnimationController constructor(
             it.prepare()
             it.play()
         }
+        _soundsPlayer?.release()
         _soundsPlayer = clipPlayer
 
         // Ducks the background clip while the effect sound plays. resetToDefaultState puts it back

@@ -242,6 +242,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     override fun onDestroy() {
         super.onDestroy()
         _animationsController.destroyAll()
+        mClockOne?.release()
+        mClockTwo?.release()
     }
 
     override fun query(
@@ -299,6 +301,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 mClockTwo?.stop()
                 mClockTwo?.reset()
             }
+            mClockTwo?.release()
 
             mClockTwo = MediaPlayer.create(this@MainActivity, R.raw.clock_two)
 
@@ -306,6 +309,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 mClockOne?.stop()
                 mClockOne?.reset()
             }
+            mClockOne?.release()
 
             mClockOne = MediaPlayer.create(this@MainActivity, R.raw.clock_one)
 

@@ -53,6 +53,7 @@ class LibraryRulesTest {
         val context = androidx.appcompat.view.ContextThemeWrapper(app, dev.ixtetec.catlib.ui.R.style.CatLibTheme)
         assertEquals("[img src=skull/]", context.generateImageShortcut(R.drawable.skull))
         assertEquals("[img src=skull tint=#FF00FF00/]", context.generateImageShortcut(R.drawable.skull, tintColor = 0xFF00FF00.toInt()))
+        assertEquals("[img src=skull tint=#FFFFFFFF/]", context.generateImageShortcut(R.drawable.skull, tintColor = android.graphics.Color.WHITE))
         val primary = String.format("#%08X", context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).run { getColor(0, 0).also { recycle() } })
         assertEquals("[img src=skull tint=$primary/]",
             context.generateImageShortcut(R.drawable.skull, tintAttr = android.R.attr.colorPrimary, tintColor = 0xFF00FF00.toInt()))

@@ -1,11 +1,19 @@
 package dev.ixtetec.unlib_compose
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.text.SpannableString
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,17 +21,23 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.dp
+import dev.ixtetec.cat_ui.views.LinksCompatTextView
 import dev.ixtetec.unlib_compose.data.IFlexibleItem
 import dev.ixtetec.unlib_compose.interfaces.IComposeItem
 import dev.ixtetec.unlib_compose.screens.apps.AppItem
 import dev.ixtetec.unlib_compose.screens.apps.nAppsData
+import dev.ixtetec.unlib_compose.ui.compose.components.ComposeImageView
+import dev.ixtetec.unlib_compose.ui.compose.components.ComposeTextView
 import dev.ixtetec.unlib_compose.ui.compose.flexible_grid.StaticFlexibleGrid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 class Cell(override val size: Int) : IFlexibleItem
 
@@ -36,8 +50,10 @@ class CellItem(override val item: Cell) : IComposeItem<Cell, Int> {
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeComponentsTest {
+    private lateinit var activity: ComponentActivity
+
     private fun compose(content: @Composable () -> Unit): List<SemanticsNode> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         shadowOf(Looper.getMainLooper()).idle()
         return generateSequence(listOf((findRoot(activity.window.decorView) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
@@ -47,6 +63,9 @@ class ComposeComponentsTest {
 
     private fun findRoot(view: View): View? = if (view is RootForTest) view else
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view) else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
 
     private fun List<SemanticsNode>.withText(text: String) = single { node ->
         node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true
@@ -76,5 +95,30 @@ class ComposeComponentsTest {
 
         nodes.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("gtb"), clicked)
+    }
+
+    @Test
+    fun aTextViewsLinksRespondToTapsOnlyWhenAllowed() {
+        for (allowLinks in listOf(true, false)) {
+            var taps = 0
+            val text = SpannableString("tap here").apply {
+                setSpan(object : ClickableSpan() { override fun onClick(widget: View) { taps++ } }, 0, length, 0)
+            }
+            compose { ComposeTextView(text = text, allowLinks = allowLinks) }
+            val view = findView(activity.window.decorView, LinksCompatTextView::class.java)!!
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 2f, 2f, 0)) }
+            assertEquals(if (allowLinks) 1 else 0, taps)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImagesColourFilterTintsTheDrawableItShows() {
+        compose { ComposeImageView(Modifier.size(48.dp), drawableId = dev.ixtetec.yourcountdown.R.drawable.skull_cry, colorFilter = Color.BLUE) }
+        val view = findView(activity.window.decorView, AppCompatImageView::class.java)!!
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val opaque = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            .filter { Color.alpha(it) == 255 }
+        assertTrue(opaque.isNotEmpty() && opaque.all { Color.red(it) == 0 && Color.green(it) == 0 })
     }
 }

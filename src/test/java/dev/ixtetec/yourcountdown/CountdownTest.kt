@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,12 @@ class CountdownTest {
     }
 
     private fun TextSwitcher.shownText() = (currentView as TextView).text.toString()
+
+    /** A device whose end date has passed, so no timer runs and only the test sets the time left. */
+    private fun launchWithoutTimer(deviceId: String): org.robolectric.android.controller.ActivityController<MainActivity> {
+        Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
+        return TestHost.launchMainActivity(deviceId).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     @Test
     fun storedEndDateIsCountedDownAndAMissingOneIsMadeOnceAndKept() {
@@ -65,5 +72,38 @@ class CountdownTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(stored, ViewModelProvider(second)[CounterViewModel::class.java].endDayForUser.value)
         assertEquals(stored, storedDocument("new-device").getLong("ttd"))
+    }
+
+    @Test
+    fun aCounterPageWhoseViewIsMadeAgainShowsTheTimeLeft() {
+        val activity = launchWithoutTimer("again-device").get()
+        val counter = activity.getActiveFragment() as CounterFragment
+        counter.parentFragmentManager.beginTransaction().detach(counter).commitNow()
+        counter.parentFragmentManager.beginTransaction().attach(counter).commitNow()
+
+        // 1 day, 1 hour, 1 minute and 1 second.
+        ViewModelProvider(activity)[CounterViewModel::class.java].remainTime.value = 90_061_000L
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("0", "1", "1", "1", "1"), with(counter.binding) {
+            listOf(yearsTextSwitcher, daysTextSwitcher, hoursTextSwitcher, minutesTextSwitcher, secondsTextSwitcher).map { it.shownText() }
+        })
+    }
+
+    @Test
+    fun eachSecondsClockSoundsAreReleasedByTheNextSecondAndTheLastOnesByTheEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val controller = launchWithoutTimer("clock-device")
+        val activity = controller.get()
+        val remainTime = ViewModelProvider(activity)[CounterViewModel::class.java].remainTime
+        val released = listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END)
+
+        remainTime.value = 90_061_000L
+        val first = listOf(activity.mClockOne!!, activity.mClockTwo!!)
+        remainTime.value = 90_059_000L
+        assertEquals(released, first.map { shadowOf(it).state })
+
+        val last = listOf(activity.mClockOne!!, activity.mClockTwo!!)
+        controller.pause().stop().destroy()
+        assertEquals(released, last.map { shadowOf(it).state })
     }
 }

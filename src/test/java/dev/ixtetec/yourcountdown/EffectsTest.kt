@@ -1,6 +1,10 @@
 package dev.ixtetec.yourcountdown
 
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.ExoPlayer
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dev.ixtetec.yourcountdown.data.CounterViewModel
@@ -13,10 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.time.Duration
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class EffectsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val cameras = app.getSystemService(CameraManager::class.java)!!
+    private val torchModes = mutableListOf<Boolean>()
+
+    private fun addTorch() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        cameras.registerTorchCallback(object : CameraManager.TorchCallback() {
+            override fun onTorchModeChanged(cameraId: String, enabled: Boolean) { torchModes += enabled }
+        }, null)
+    }
+
     /**
      * A device whose end date has passed, so no timer runs and only the test sets the time left,
      * and whose start-up effect has just played. Once the effect that the first update may draw
@@ -31,6 +50,9 @@ class EffectsTest {
     }
 
     private fun MainActivity.shownImage() = shadowOf(binding.imageView.drawable).createdFromResId
+
+    private fun AnimationController.soundsPlayer() =
+        AnimationController::class.java.getDeclaredField("_soundsPlayer").apply { isAccessible = true }.get(this) as ExoPlayer
 
     @Test
     fun skullAlphaFollowsTheSecondAndIsCutToATenthOutsideTheDarkTheme() {
@@ -61,6 +83,35 @@ class EffectsTest {
         with(activity.binding.container) {
             assertEquals(listOf(1f, 1f, 1f, 0f, 0f), listOf(scaleX, scaleY, alpha, x, y))
         }
+
+        // The next effect releases the last one's player.
+        val played = effects.soundsPlayer()
+        effects.playSoundAnimationSet(SoundFX(R.raw.r_boom, mBackgroundMin = 0.7f, mDuration = 300))
+        assertTrue(played.isReleased)
+    }
+
+    @Test
+    fun theFirstMinuteOfAnHourBlinksTheTorchOnceAndLeavesItOff() {
+        addTorch()
+        val activity = launchWithoutTimer("blink-device")
+        torchModes.clear()
+        // 20 s left: minute 0, and a second that draws no effect.
+        ViewModelProvider(activity)[CounterViewModel::class.java].remainTime.value = 20_000L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(true, false), torchModes)
+    }
+
+    @Test
+    fun aDestroyedActivityLightsNoTorchAndPlaysNoStartEffect() {
+        addTorch()
+        Firebase.firestore.collection("users").document("destroyed-device").set(mapOf("ttd" to 1L))
+        // A first start: the torch blinks for 3 s, and the start effect comes after 15 s.
+        val controller = TestHost.launchMainActivity("destroyed-device")
+        controller.pause().stop().destroy()
+        torchModes.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertFalse(true in torchModes)
+        assertEquals(0L, controller.get().preferences.getLong("start_show", 0L))
     }
 
     @Test

@@ -2,6 +2,7 @@ package dev.ixtetec.yourcountdown
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.widget.TextView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
@@ -61,8 +63,12 @@ class FateBallTest {
 
     private fun lastShake() = activity.preferences.getLong("last_shake", 0)
 
+    private fun ballSound() = FateBallFragment::class.java.getDeclaredField("ballSoundsPlayer")
+        .apply { isAccessible = true }.get(activity.getActiveFragment()) as MediaPlayer
+
     @Test
     fun aShakeOnTheFateBallPageShowsAnAnswerThenDotsAfterFiveSeconds() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         showPage(0)
         assertEquals("...", answer())
 
@@ -70,8 +76,16 @@ class FateBallTest {
         assertTrue(answer() in answers)
         assertTrue("ball_user" in FirebaseMessaging.getInstance().subscribedTopics)
 
+        // The next answer's sound releases the last one's player, and the reset releases its own.
+        val firstSound = ballSound()
+        Thread.sleep(800)
+        shake(60f)
+        val secondSound = ballSound()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstSound).state)
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals("...", answer())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(secondSound).state)
     }
 
     @Test

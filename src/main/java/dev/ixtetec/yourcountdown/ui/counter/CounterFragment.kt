@@ -44,6 +44,7 @@ class CounterFragment : CatFragment<FragmentCounterBinding>(FragmentCounterBindi
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
+            switchers.clear()
             switchers.addAll(
                 arrayOf(
                     yearsTextSwitcher,

@@ -83,6 +83,7 @@ class FateBallFragment :
 
         // Stop the previous sound before starting a new one, so rapid taps don't overlap.
         ballSoundsPlayer?.stop()
+        ballSoundsPlayer?.release()
         ballSoundsPlayer = null
 
         // MediaPlayer.create can return null, hence the safe call.
@@ -93,6 +94,7 @@ class FateBallFragment :
         answerJob = lifecycleScope.launch {
             delay(5000L)
             binding.answerTextSwitcher.setText("...")
+            ballSoundsPlayer?.release()
             ballSoundsPlayer = null
         }
     }

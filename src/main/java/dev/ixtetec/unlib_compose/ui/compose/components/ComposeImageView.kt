@@ -1,5 +1,7 @@
 package dev.ixtetec.unlib_compose.ui.compose.components
 
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
@@ -32,7 +34,7 @@ fun ComposeImageView(
                     )
 
                     if (colorFilter != null) {
-                        setColorFilter(colorFilter)
+                        background?.mutate()?.colorFilter = PorterDuffColorFilter(colorFilter, PorterDuff.Mode.SRC_ATOP)
                     }
                 }
             }

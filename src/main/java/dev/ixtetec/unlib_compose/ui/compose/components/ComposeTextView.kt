@@ -89,11 +89,11 @@ fun ComposeTextView(
                         justificationMode = Layout.JUSTIFICATION_MODE_NONE
                     }
 
-                    // The movement method is set either way; these two flags alone decide whether
-                    // links respond to taps.
+                    // Links respond to taps only through the movement method, so it is set only
+                    // when they are allowed.
                     isClickable = allowLinks
                     isLinksClickable = allowLinks
-                    movementMethod = LinkMovementMethod.getInstance()
+                    movementMethod = if (allowLinks) LinkMovementMethod.getInstance() else null
                 }
             })
     }
