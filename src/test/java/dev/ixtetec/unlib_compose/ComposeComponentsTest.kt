@@ -56,15 +56,12 @@ class ComposeComponentsTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         shadowOf(Looper.getMainLooper()).idle()
-        return generateSequence(listOf((findRoot(activity.window.decorView) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+        return generateSequence(listOf(findView(activity.window.decorView, RootForTest::class.java)!!.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
             nodes.flatMap { it.children }.ifEmpty { null }
         }.flatten().toList()
     }
 
-    private fun findRoot(view: View): View? = if (view is RootForTest) view else
-        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
-    private fun <T : View> findView(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view) else
+    private fun <T : Any> findView(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view) else
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
 
     private fun List<SemanticsNode>.withText(text: String) = single { node ->

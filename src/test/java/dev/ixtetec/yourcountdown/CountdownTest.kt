@@ -30,12 +30,6 @@ class CountdownTest {
 
     private fun TextSwitcher.shownText() = (currentView as TextView).text.toString()
 
-    /** A device whose end date has passed, so no timer runs and only the test sets the time left. */
-    private fun launchWithoutTimer(deviceId: String): org.robolectric.android.controller.ActivityController<MainActivity> {
-        Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
-        return TestHost.launchMainActivity(deviceId).also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     @Test
     fun storedEndDateIsCountedDownAndAMissingOneIsMadeOnceAndKept() {
         // 2 years, 3 days, 4 hours, 5 minutes and 6.5 seconds ahead, a year being 365 days.
@@ -76,7 +70,8 @@ class CountdownTest {
 
     @Test
     fun aCounterPageWhoseViewIsMadeAgainShowsTheTimeLeft() {
-        val activity = launchWithoutTimer("again-device").get()
+        val activity = TestHost.launchWithoutTimer("again-device").get()
+        shadowOf(Looper.getMainLooper()).idle()
         val counter = activity.getActiveFragment() as CounterFragment
         counter.parentFragmentManager.beginTransaction().detach(counter).commitNow()
         counter.parentFragmentManager.beginTransaction().attach(counter).commitNow()
@@ -92,7 +87,8 @@ class CountdownTest {
     @Test
     fun eachSecondsClockSoundsAreReleasedByTheNextSecondAndTheLastOnesByTheEnd() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val controller = launchWithoutTimer("clock-device")
+        val controller = TestHost.launchWithoutTimer("clock-device")
+        shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
         val remainTime = ViewModelProvider(activity)[CounterViewModel::class.java].remainTime
         val released = listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END)

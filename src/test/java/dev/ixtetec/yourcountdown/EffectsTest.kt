@@ -5,8 +5,6 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
-import com.google.firebase.firestore.ktx.firestore
-import com.google.firebase.ktx.Firebase
 import dev.ixtetec.yourcountdown.data.CounterViewModel
 import dev.ixtetec.catlib.preferences.PreferencesTool
 import org.junit.Assert.assertEquals
@@ -42,9 +40,8 @@ class EffectsTest {
      * has ended, only the test plays effects.
      */
     private fun launchWithoutTimer(deviceId: String): MainActivity {
-        Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
         PreferencesTool(RuntimeEnvironment.getApplication()).edit("start_show", Long.MAX_VALUE / 2)
-        val activity = TestHost.launchMainActivity(deviceId).get()
+        val activity = TestHost.launchWithoutTimer(deviceId).get()
         assertTrue(TestHost.waitUntil(15_000) { !TestHost.effectsOf(activity).hasAnyActiveAnimation })
         return activity
     }
@@ -104,9 +101,8 @@ class EffectsTest {
     @Test
     fun aDestroyedActivityLightsNoTorchAndPlaysNoStartEffect() {
         addTorch()
-        Firebase.firestore.collection("users").document("destroyed-device").set(mapOf("ttd" to 1L))
         // A first start: the torch blinks for 3 s, and the start effect comes after 15 s.
-        val controller = TestHost.launchMainActivity("destroyed-device")
+        val controller = TestHost.launchWithoutTimer("destroyed-device")
         controller.pause().stop().destroy()
         torchModes.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))

@@ -6,8 +6,6 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.widget.TextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.firestore.ktx.firestore
-import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import dev.ixtetec.yourcountdown.ui.fate_ball.FateBallFragment
@@ -37,9 +35,7 @@ class FateBallTest {
     @Before
     fun launch() {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        // An end date in the past runs no timer, so no effect is drawn at random.
-        Firebase.firestore.collection("users").document("ball-device").set(mapOf("ttd" to 1L))
-        activity = TestHost.launchMainActivity("ball-device").get()
+        activity = TestHost.launchWithoutTimer("ball-device").get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,8 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
-import com.google.firebase.firestore.ktx.firestore
-import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import dev.ixtetec.yourcountdown.ui.main.MainFragment
@@ -30,8 +28,7 @@ class SettingsTest {
 
     @Before
     fun launch() {
-        Firebase.firestore.collection("users").document("settings-device").set(mapOf("ttd" to 1L))
-        controller = TestHost.launchMainActivity("settings-device")
+        controller = TestHost.launchWithoutTimer("settings-device")
         showSettings()
     }
 

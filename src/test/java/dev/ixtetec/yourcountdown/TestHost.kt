@@ -2,6 +2,8 @@ package dev.ixtetec.yourcountdown
 
 import android.os.Looper
 import android.provider.Settings
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +18,12 @@ object TestHost {
     fun launchMainActivity(deviceId: String): ActivityController<MainActivity> {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** A device whose end date has passed, so no timer runs and no effect is drawn at random. */
+    fun launchWithoutTimer(deviceId: String): ActivityController<MainActivity> {
+        Firebase.firestore.collection("users").document(deviceId).set(mapOf("ttd" to 1L))
+        return launchMainActivity(deviceId)
     }
 
     /** The activity's own effect engine. */
