@@ -11,6 +11,8 @@ import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 
+import androidx.lifecycle.Lifecycle
+
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -81,7 +83,8 @@ class AnimationController constructor(
         _soundsPlayer?.apply {
             pause()
         }
-        // The torch is switched off so it is not left lit while paused.
+        // The torch is switched off so it is not left lit while paused. A running flash timer
+        // lights it again only once the activity is resumed.
         _context.flashLightControl(false)
     }
 
@@ -150,7 +153,8 @@ class AnimationController constructor(
                 // The torch state flips on every tick, so one on/off cycle takes two steps.
                 nLightActive = !nLightActive
 
-                if (_preferences.getBoolean("play_flash", true)) {
+                // While the activity is paused, the ticks leave the torch off.
+                if (_preferences.getBoolean("play_flash", true) && _context.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     infoLog("nLightActive = $nLightActive")
                     _context.flashLightControl(nLightActive)
                 }
@@ -186,7 +190,7 @@ class AnimationController constructor(
                     mFlashTimer?.cancel()
                 }
 
-                if (_preferences.getBoolean("play_flash", true)) {
+                if (_preferences.getBoolean("play_flash", true) && _context.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     _context.flashLightControl(true)
                 }
 
@@ -530,7 +534,7 @@ class AnimationController constructor(
                     repeatCount = -1
                 }
 
-                play(animation).before(animation1)
+                play(animation).with(animation1)
 
                 play(animation1)
             }

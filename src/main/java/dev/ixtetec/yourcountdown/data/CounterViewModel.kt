@@ -6,11 +6,14 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dev.ixtetec.catlib.helpers.infoLog
 import java.util.GregorianCalendar
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class CounterViewModel(pApp: Application) : AndroidViewModel(pApp) {
@@ -76,11 +79,16 @@ class CounterViewModel(pApp: Application) : AndroidViewModel(pApp) {
                 }
 
                 // Must run after endDayForUser is set, because createTimer reads its current
-                // value. On failure no timer starts.
+                // value.
                 createTimer()
             }
             .addOnFailureListener { exception ->
                 Log.d("CountdownDebug", "get failed with ", exception)
+                // Offline with nothing cached: the read is tried again every 5 s until it answers.
+                viewModelScope.launch {
+                    delay(5000L)
+                    loadRemainTime()
+                }
             }
     }
 

@@ -79,7 +79,8 @@ class CounterFragment : CatFragment<FragmentCounterBinding>(FragmentCounterBindi
             throw ArrayIndexOutOfBoundsException()
         }
 
-        for ((i, it) in switchers.withIndex()) {
+        // At zero the "00" set above stays.
+        if (timeUntilFinish != 0L) for ((i, it) in switchers.withIndex()) {
             it.setText(timeValuesArray[i].toString())
         }
 

@@ -13,17 +13,18 @@ class CounterSliderAdapter(
     pFragment: Fragment,
 ) : FragmentStateAdapter(pFragment) {
 
-    private val sliderPages: Array<CatFragment<out ViewBinding>> by lazy {
+    // Each page is made anew whenever the pager asks for it, as a removed fragment can't be added again.
+    private val sliderPages: Array<() -> CatFragment<out ViewBinding>> by lazy {
         arrayOf(
-            FateBallFragment.newInstance(),
-            CounterFragment.newInstance(),
-            SettingsFragment.newInstance()
+            { FateBallFragment.newInstance() },
+            { CounterFragment.newInstance() },
+            { SettingsFragment.newInstance() }
         )
     }
 
     override fun getItemCount(): Int = sliderPages.size
 
     override fun createFragment(position: Int): CatFragment<out ViewBinding> {
-        return sliderPages[position]
+        return sliderPages[position]()
     }
 }
