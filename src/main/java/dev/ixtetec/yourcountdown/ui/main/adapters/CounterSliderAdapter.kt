@@ -13,7 +13,7 @@ class CounterSliderAdapter(
     pFragment: Fragment,
 ) : FragmentStateAdapter(pFragment) {
 
-    // Each page is made anew whenever the pager asks for it, as a removed fragment can't be added again.
+    // Each page is made anew whenever the pager asks for it, as a removed fragment must not be added again.
     private val sliderPages: Array<() -> CatFragment<out ViewBinding>> by lazy {
         arrayOf(
             { FateBallFragment.newInstance() },
