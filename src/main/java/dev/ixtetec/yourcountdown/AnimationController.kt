@@ -2,6 +2,7 @@ package dev.ixtetec.yourcountdown
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.CountDownTimer
@@ -470,29 +471,29 @@ class AnimationController constructor(
         animatorSet?.apply {
             // Random offsets are drawn once per call from -30 up to 29 px.
             val animation = ObjectAnimator.ofFloat(_fragmentsContainer, "translationX", Random.nextInt(-30, 30).toFloat()).apply {
-                // A repeatCount of -1 repeats forever. Only animatorSet.cancel() in
+                // An INFINITE repeatCount repeats forever. Only animatorSet.cancel() in
                 // resetToDefaultState stops the infinite variant.
-                repeatCount = if (pInfiniteAnimation) -1 else 5
+                repeatCount = if (pInfiniteAnimation) ValueAnimator.INFINITE else 5
                 duration = 150
             }
 
             val animation1 = ObjectAnimator.ofFloat(_fragmentsContainer, "translationY", Random.nextInt(-30, 30).toFloat()).apply {
-                repeatCount = if (pInfiniteAnimation) -1 else 5
+                repeatCount = if (pInfiniteAnimation) ValueAnimator.INFINITE else 5
                 duration = 150
             }
 
             val animation2 = ObjectAnimator.ofFloat(_fragmentsContainer, "translationX", Random.nextInt(-30, 30).toFloat()).apply {
-                repeatCount = if (pInfiniteAnimation) -1 else 5
+                repeatCount = if (pInfiniteAnimation) ValueAnimator.INFINITE else 5
                 duration = 150
             }
 
             val animation3 = ObjectAnimator.ofFloat(_fragmentsContainer, "translationY", Random.nextInt(-30, 30).toFloat()).apply {
-                repeatCount = if (pInfiniteAnimation) -1 else 5
+                repeatCount = if (pInfiniteAnimation) ValueAnimator.INFINITE else 5
                 duration = 150
             }
 
             val animation4 = ObjectAnimator.ofFloat(_fragmentsContainer, "translationX", 0f).apply {
-                repeatCount = if (pInfiniteAnimation) -1 else 5
+                repeatCount = if (pInfiniteAnimation) ValueAnimator.INFINITE else 5
                 duration = 150
             }
 
@@ -526,12 +527,12 @@ class AnimationController constructor(
             animatorSet?.apply {
                 // Fades to 0 and repeats without end, until cancelled by the reset.
                 val animation = ObjectAnimator.ofFloat(_fragmentsContainer, "alpha", 0f).apply {
-                    repeatCount = -1
+                    repeatCount = ValueAnimator.INFINITE
                 }
 
                 // The random shift is drawn once per call, from -20 up to 89 px.
                 val animation1 = ObjectAnimator.ofFloat(_fragmentsContainer, "translationX", Random.nextInt(-20, 90).toFloat()).apply {
-                    repeatCount = -1
+                    repeatCount = ValueAnimator.INFINITE
                 }
 
                 play(animation).with(animation1)

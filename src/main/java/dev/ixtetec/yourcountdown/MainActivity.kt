@@ -27,6 +27,7 @@ import dev.ixtetec.cat_ui.activities.CatActivity
 import dev.ixtetec.cat_ui.utils.dialogs.okDialog
 import dev.ixtetec.cat_ui.utils.views.showWithCondition
 import dev.ixtetec.catlib.ads.databinding.ItemAdBinding
+import dev.ixtetec.catlib.constants.cBillingNoAdsName
 import dev.ixtetec.catlib.extensions.vibrate
 import dev.ixtetec.catlib.helpers.infoLog
 import dev.ixtetec.yourcountdown.data.CounterViewModel
@@ -36,6 +37,8 @@ import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import dev.ixtetec.yourcountdown.ui.fate_ball.FateBallFragment
 import dev.ixtetec.yourcountdown.ui.main.MainFragment
 import dev.ixtetec.yourcountdown.ui.settings.SettingsFragment
+import dev.ixtetec.yourcountdown.utils.darkThemeKey
+import dev.ixtetec.yourcountdown.utils.systemThemeKey
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -74,7 +77,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
         super.onCreate(savedInstanceState).also {
             // A "system" theme is rewritten to "dark" on every create.
-            if (preferences.getAppTheme() == "system") preferences.setAppTheme("dark")
+            if (preferences.getAppTheme() == systemThemeKey) preferences.setAppTheme(darkThemeKey)
 
             preferences.edit("selected_page", 1)
 
@@ -252,7 +255,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         purchase: Purchase
     ) {
         when (productId) {
-            "remove_adv" -> {
+            cBillingNoAdsName -> {
                 // The flag follows the current state, so a purchase that is not PURCHASED turns
                 // ads back on.
                 preferences.setAdsDisabled(purchase.purchaseState == Purchase.PurchaseState.PURCHASED)
@@ -284,7 +287,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     override fun restorePurchases(billingResult: BillingResult, purchase: Purchase) {
         super.restorePurchases(billingResult, purchase)
         // Only the remove_adv product affects the ads flag during restore.
-        val isLifetimePurchased: Boolean = purchase.products.contains("remove_adv")
+        val isLifetimePurchased: Boolean = purchase.products.contains(cBillingNoAdsName)
 
         if (isLifetimePurchased) {
             preferences.setAdsDisabled(purchase.purchaseState == Purchase.PurchaseState.PURCHASED)
@@ -338,7 +341,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         val opacity: Float = abs(1 - (opacityPercent.toFloat() / 100)) / 2
 
         // In any theme other than dark the opacity is cut to a tenth, e.g. 0.25 becomes 0.025.
-        updateBackground(if (preferences.getAppTheme() == "dark") opacity else opacity * 0.1f)
+        updateBackground(if (preferences.getAppTheme() == darkThemeKey) opacity else opacity * 0.1f)
 
         if (getActiveFragment() is CounterFragment) {
             (getActiveFragment() as CounterFragment).updateContentWithTimer(remainTime)

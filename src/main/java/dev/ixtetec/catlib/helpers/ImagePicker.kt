@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
+import dev.ixtetec.catlib.constants.MimetypeImages
+import dev.ixtetec.catlib.constants.RegistryKey
 
 class ImagePicker(pActivityResultRegistry: ActivityResultRegistry, pCallback: (Uri?) -> Unit) {
     /**
@@ -11,10 +13,10 @@ class ImagePicker(pActivityResultRegistry: ActivityResultRegistry, pCallback: (U
      * picking.
      */
     private val mGetContent: ActivityResultLauncher<String> =
-        pActivityResultRegistry.register("catKey", ActivityResultContracts.GetContent(), pCallback)
+        pActivityResultRegistry.register(RegistryKey, ActivityResultContracts.GetContent(), pCallback)
 
     fun pickImage() {
         // The MIME filter limits the picker to images of any type.
-        mGetContent.launch("image/*")
+        mGetContent.launch(MimetypeImages)
     }
 }

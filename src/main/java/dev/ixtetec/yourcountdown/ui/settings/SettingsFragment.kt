@@ -17,13 +17,16 @@ import dev.ixtetec.billing.interfaces.IBillingAssistantProvider
 import dev.ixtetec.cat_ui.utils.getAttributeColor
 import dev.ixtetec.cat_ui.utils.views.gone
 import dev.ixtetec.cat_ui.utils.views.show
+import dev.ixtetec.catlib.constants.cBillingNoAdsName
 import dev.ixtetec.catlib.extensions.isOnline
 import dev.ixtetec.catlib.extensions.toast
 import dev.ixtetec.catlib.helpers.shareApp
 import dev.ixtetec.yourcountdown.R
 import dev.ixtetec.yourcountdown.databinding.FragmentSettingsBinding
 import dev.ixtetec.yourcountdown.listeners.MainListener
+import dev.ixtetec.yourcountdown.utils.darkThemeKey
 import dev.ixtetec.yourcountdown.utils.disableTry
+import dev.ixtetec.yourcountdown.utils.lightThemeKey
 import dev.ixtetec.yourcountdown.utils.useFlash
 import dev.ixtetec.yourcountdown.utils.useSounds
 import dev.ixtetec.yourcountdown.utils.useVibration
@@ -90,12 +93,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
             setupSwitch(
                 darkTheme,
-                preferences.getAppTheme() == "dark"
+                preferences.getAppTheme() == darkThemeKey
             ) { isChecked ->
                 if (isChecked) {
-                    preferences.setAppTheme("dark")
+                    preferences.setAppTheme(darkThemeKey)
                 } else {
-                    preferences.setAppTheme("light")
+                    preferences.setAppTheme(lightThemeKey)
                 }
             }
 
@@ -143,7 +146,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
                 removeAds.setOnClickListener {
                     mMainListener?.createRandomScreamer(pSeconds = 3)
-                    _billingAssistantProvider?.billingAssistant?.buyItem("remove_adv")
+                    _billingAssistantProvider?.billingAssistant?.buyItem(cBillingNoAdsName)
                 }
             } else {
                 removeAds.gone()
