@@ -156,9 +156,9 @@ class LibraryExample {
         BufferAppender.appendTo(StringBuilder("ab"), "c", 'd', target)
         println("BufferAppender: $target")
         val links = LinksCompatTextView(activity)
-        ExternalSyntheticApiModelOutline0.m(links, View.NOT_FOCUSABLE)
-        println("ExternalSyntheticApiModelOutline0: ${ExternalSyntheticApiModelOutline0.m("file").file}, " +
-            "${ExternalSyntheticApiModelOutline0.m_3("loop").file}, focusable ${links.focusable}")
+        ExternalSyntheticApiModelOutline0.setFocusable(links, View.NOT_FOCUSABLE)
+        println("ExternalSyntheticApiModelOutline0: ${ExternalSyntheticApiModelOutline0.newFileSystemException("file").file}, " +
+            "${ExternalSyntheticApiModelOutline0.newFileSystemLoopException("loop").file}, focusable ${links.focusable}")
     }
 
     companion object {

@@ -12,21 +12,21 @@ public final class ExternalSyntheticApiModelOutline0 {
     /**
      * The single argument becomes the exception's file, and its reason stays null.
      */
-    public static FileSystemException m(String reason) {
-        return new FileSystemException(reason);
+    public static FileSystemException newFileSystemException(String file) {
+        return new FileSystemException(file);
     }
 
     public static void m$1() {
     }
 
-    public static FileSystemLoopException m_3(String file) {
+    public static FileSystemLoopException newFileSystemLoopException(String file) {
         return new FileSystemLoopException(file);
     }
 
     /**
      * Expects View.FOCUSABLE, NOT_FOCUSABLE or FOCUSABLE_AUTO. This int overload needs API 26.
      */
-    public static void m(LinksCompatTextView textView, int focusable) {
+    public static void setFocusable(LinksCompatTextView textView, int focusable) {
         textView.setFocusable(focusable);
     }
 }

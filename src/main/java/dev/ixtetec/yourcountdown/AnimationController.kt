@@ -33,7 +33,7 @@ import kotlin.random.Random
 
 class AnimationController constructor(
     private val _context: MainActivity,
-    private val _scullImageView: ImageView,
+    private val _skullImageView: ImageView,
     private val _fragmentsContainer: FrameLayout,
     private val _preferences: PreferencesTool,
 ) {
@@ -68,9 +68,9 @@ class AnimationController constructor(
         _fragmentsContainer.y = 0f
 
         _fragmentsContainer.clearAnimation()
-        _scullImageView.clearAnimation()
+        _skullImageView.clearAnimation()
 
-        _scullImageView.setImageResource(R.drawable.skull)
+        _skullImageView.setImageResource(R.drawable.skull)
 
         _mainClipPlayer?.volume = 1f
         // Zeroed so a stopped effect player stays silent if it is played again by resumeAll.
@@ -370,7 +370,7 @@ class AnimationController constructor(
 
                     // -1 keeps the current image. The reset always switches back to the skull.
                     if (soundFx.mBackgroundImage != -1) {
-                        _scullImageView.setImageResource(soundFx.mBackgroundImage)
+                        _skullImageView.setImageResource(soundFx.mBackgroundImage)
                     }
 
                     // Any earlier animator is cancelled first, so two patterns never drive the

@@ -127,15 +127,15 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
             languageValue.setText(preferences.getAppLanguage())
             languageChangeDialog.setOnClickListener {
-                val popupThemeArray = safeContext.resources.getStringArray(CatLibR.array.locales_values)
+                val localeValues = safeContext.resources.getStringArray(CatLibR.array.locales_values)
 
                 AlertDialog.Builder(safeContext)
                     .setTitle(CatLibR.string.language)
                     .setSingleChoiceItems(
                         CatLibR.array.locales_string,
-                        popupThemeArray.indexOf(preferences.getAppLanguage())
+                        localeValues.indexOf(preferences.getAppLanguage())
                     ) { dialog, i ->
-                        preferences.setAppLanguage(popupThemeArray[i])
+                        preferences.setAppLanguage(localeValues[i])
 
                         dialog.dismiss()
                     }.create().show()
