@@ -21,9 +21,7 @@ abstract class CatViewPagerToolbarFragment : Hilt_CatViewPagerToolbarFragment<Fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let {
-            it.setStatusBarColor(android.R.color.transparent)
-        }
+        activity?.setStatusBarColor(android.R.color.transparent)
 
         binding.fab.visibility = View.GONE
         ViewCompat.requestApplyInsets(binding.coordinator)

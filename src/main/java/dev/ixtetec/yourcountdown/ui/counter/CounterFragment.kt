@@ -10,8 +10,6 @@ import dev.ixtetec.yourcountdown.R
 import dev.ixtetec.yourcountdown.databinding.FragmentCounterBinding
 import dev.ixtetec.yourcountdown.listeners.MainListener
 
-import java.util.Calendar
-import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
 class CounterFragment : CatFragment<FragmentCounterBinding>(FragmentCounterBinding::inflate) {
@@ -107,17 +105,12 @@ class CounterFragment : CatFragment<FragmentCounterBinding>(FragmentCounterBindi
      * gives [0, 1, 1, 1, 1].
      */
     private fun getTimeValuesArray(timeUntilFinish: Long): Array<Long> {
-        val calendar: Calendar = GregorianCalendar.getInstance()
-        val millisToCalendar = timeUntilFinish
-        calendar.timeInMillis = millisToCalendar
-
-        val millisInFuture = timeUntilFinish
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(millisInFuture) % 60
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(millisInFuture) % 60
-        val hours = TimeUnit.MILLISECONDS.toHours(millisInFuture) % 24
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(timeUntilFinish) % 60
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(timeUntilFinish) % 60
+        val hours = TimeUnit.MILLISECONDS.toHours(timeUntilFinish) % 24
         // A year counts as a flat 365 days. Days are the remainder after whole years, 0 to 364.
-        val days = TimeUnit.MILLISECONDS.toDays(millisInFuture) % 365
-        val years = TimeUnit.MILLISECONDS.toDays(millisInFuture) / 365
+        val days = TimeUnit.MILLISECONDS.toDays(timeUntilFinish) % 365
+        val years = TimeUnit.MILLISECONDS.toDays(timeUntilFinish) / 365
 
         return arrayOf(years, days, hours, minutes, seconds)
     }

@@ -61,9 +61,7 @@ class FateBallFragment :
 
     fun updateMessage() {
         // Cancel any pending reset so it cannot blank a newer answer early.
-        answerJob?.let {
-            it.cancel()
-        }
+        answerJob?.cancel()
 
         Firebase.messaging.subscribeToTopic("ball_user")
 
