@@ -1,8 +1,6 @@
 package dev.ixtetec.yourcountdown
 
 import android.os.Looper
-import android.widget.TextSwitcher
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
@@ -28,8 +26,6 @@ class CountdownTest {
         return read.result
     }
 
-    private fun TextSwitcher.shownText() = (currentView as TextView).text.toString()
-
     @Test
     fun storedEndDateIsCountedDownAndAMissingOneIsMadeOnceAndKept() {
         // 2 years, 3 days, 4 hours, 5 minutes and 6.5 seconds ahead, a year being 365 days.
@@ -48,8 +44,7 @@ class CountdownTest {
         val day = TimeUnit.DAYS.toMillis(1)
         assertEquals(listOf(shown / day / 365, shown / day % 365, TimeUnit.MILLISECONDS.toHours(shown) % 24,
             TimeUnit.MILLISECONDS.toMinutes(shown) % 60, TimeUnit.MILLISECONDS.toSeconds(shown) % 60).map { it.toString() },
-            listOf(counter.yearsTextSwitcher, counter.daysTextSwitcher, counter.hoursTextSwitcher,
-                counter.minutesTextSwitcher, counter.secondsTextSwitcher).map { it.shownText() })
+            TestHost.shownCounter(activity.getActiveFragment() as CounterFragment))
         assertEquals("years", counter.yearsText.text.toString())
         assertEquals("days", counter.daysText.text.toString())
 
@@ -79,9 +74,7 @@ class CountdownTest {
         // 1 day, 1 hour, 1 minute and 1 second.
         ViewModelProvider(activity)[CounterViewModel::class.java].remainTime.value = 90_061_000L
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("0", "1", "1", "1", "1"), with(counter.binding) {
-            listOf(yearsTextSwitcher, daysTextSwitcher, hoursTextSwitcher, minutesTextSwitcher, secondsTextSwitcher).map { it.shownText() }
-        })
+        assertEquals(listOf("0", "1", "1", "1", "1"), TestHost.shownCounter(counter))
     }
 
     @Test

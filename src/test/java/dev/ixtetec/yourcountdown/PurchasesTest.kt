@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.MobileAds
@@ -70,9 +69,7 @@ class PurchasesTest {
         val newEndDate = storedEndDate("buyer")!!
         assertNotEquals(endDate, newEndDate)
         // The counter page counts down to the new date at once: what it shows is the time left to it.
-        val shown = (activity.getActiveFragment() as CounterFragment).binding.run {
-            listOf(yearsTextSwitcher, daysTextSwitcher, hoursTextSwitcher, minutesTextSwitcher, secondsTextSwitcher)
-        }.map { ((it.currentView as TextView).text.toString()).toLong() }
+        val shown = TestHost.shownCounter(activity.getActiveFragment() as CounterFragment).map { it.toLong() }
         val shownMillis = TimeUnit.DAYS.toMillis(shown[0] * 365 + shown[1]) + TimeUnit.HOURS.toMillis(shown[2]) +
             TimeUnit.MINUTES.toMillis(shown[3]) + TimeUnit.SECONDS.toMillis(shown[4])
         assertTrue(abs(newEndDate - System.currentTimeMillis() - shownMillis) < TimeUnit.MINUTES.toMillis(10))

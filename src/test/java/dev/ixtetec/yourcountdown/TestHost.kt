@@ -2,8 +2,10 @@ package dev.ixtetec.yourcountdown
 
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import dev.ixtetec.yourcountdown.ui.counter.CounterFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,11 @@ object TestHost {
     fun effectsOf(activity: MainActivity): AnimationController =
         (MainActivity::class.java.getDeclaredField("_animationsController\$delegate")
             .apply { isAccessible = true }.get(activity) as Lazy<*>).value as AnimationController
+
+    /** The digits that the counter page shows: years, days, hours, minutes and seconds. */
+    fun shownCounter(counter: CounterFragment): List<String> = with(counter.binding) {
+        listOf(yearsTextSwitcher, daysTextSwitcher, hoursTextSwitcher, minutesTextSwitcher, secondsTextSwitcher)
+    }.map { (it.currentView as TextView).text.toString() }
 
     fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {
         repeat((timeoutMillis / 50).toInt()) {
